@@ -15,6 +15,7 @@ import org.apache.cordova.LOG;
 public class MainActivity extends DroidGap {
 
 	private AdView adView;
+	private Handler mHandler;
 
 	public void onCreate(Bundle savedInstanceState)   {
 
@@ -37,7 +38,7 @@ public class MainActivity extends DroidGap {
 	     LOG.d("BPG", "new handler");
 
 	     // 4 sec delay for Ad to show
-	     Handler mHandler = new Handler();
+	     mHandler = new Handler();
 
 	     // The Handler binds to the main thread's looper, so doAdMob runs on the UI thread after
 	     // 4000 ms, where adding views is allowed.
@@ -71,5 +72,11 @@ public class MainActivity extends DroidGap {
 		adView.loadAd(new AdRequest());
 		LOG.d("BPG", "loadAd");
 	 
+	}
+
+	public void onDestroy() {
+		mHandler.removeCallbacksAndMessages(null);
+		if (adView != null) adView.destroy();
+		super.onDestroy();
 	}
 }
