@@ -1,7 +1,6 @@
 package com.renvovia;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -20,7 +19,7 @@ public class MainActivityTest {
 
 	@Test
 	public void loadsStartPageInLandscape() {
-		assertEquals("file:///android_asset/www/index.html", shadowOf((WebView) activity.findViewById(100)).getLastLoadedUrl());
+		assertEquals("file:///android_asset/www/index.html", ((WebView) activity.findViewById(100)).getUrl());
 		assertEquals(0, activity.getRequestedOrientation());
 	}
 
