@@ -1,5 +1,6 @@
 package com.renvovia;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Gravity;
@@ -25,7 +26,7 @@ public class MainActivity extends DroidGap {
 		super.setIntegerProperty("loadUrlTimeoutValue", 180000);
 		super.loadUrl(Config.getStartUrl());
 		// set orientation to landscape
-		setRequestedOrientation(0);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
 		// Enabled app database - 
 		appView.getSettings().setAllowFileAccess(true);
